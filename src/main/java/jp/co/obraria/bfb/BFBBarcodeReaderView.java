@@ -264,8 +264,7 @@ public class BFBBarcodeReaderView extends SurfaceView implements SurfaceHolder.C
 		{
 			//　カメラを開く
 			int cameraNum = Camera.getNumberOfCameras();
-			// The last back-facing camera found wins; an earlier opened camera is overwritten
-			// without being released.
+			// The first back-facing camera found is opened.
 			Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
 			boolean isOpen = false;
 			for (int i=0;i<cameraNum; i++)
@@ -279,6 +278,7 @@ public class BFBBarcodeReaderView extends SurfaceView implements SurfaceHolder.C
 						throw new IOException();
 					}
 					isOpen = true;
+					break;
 				}
 			}
 			if(!isOpen)
