@@ -4,7 +4,6 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -73,8 +72,7 @@ public class GCMPlugin {
         calObj.add(Calendar.MILLISECOND, when);
         long firstTime = calObj.getTimeInMillis();
 
-        PackageManager pm = UnityPlayer.currentActivity.getPackageManager();
-        Intent intent = pm.getLaunchIntentForPackage(UnityPlayer.currentActivity.getPackageName());
+        Intent intent = new Intent(UnityPlayer.currentActivity, AlarmReceiver.class);
 
         // Request code and flags are fixed, so a second call before firing replaces the earlier
         // alarm.
