@@ -1,6 +1,7 @@
 package jp.co.telbenor.GCMPlugin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import com.unity3d.player.UnityPlayerActivity;
 
 import example.Phone;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -87,7 +89,7 @@ public class GCMPluginTest
 	{
 		GCMPlugin._register(null);
 		GCMPlugin._register("");
-		assertEquals(null, Phone.nextRequestToGoogle());
+		assertNull(Phone.nextRequestToGoogle());
 		try
 		{
 			GCMPlugin._register("id1");
@@ -122,7 +124,7 @@ public class GCMPluginTest
 		Phone.sendFromGoogle(REGISTRATION, "error", "SERVICE_NOT_AVAILABLE");
 		Phone.sendFromGoogle(RECEIVE, "message_type", "deleted_messages", "total_deleted", "3");
 
-		assertEquals(java.util.Arrays.asList("GCMReceiver.OnError(SERVICE_NOT_AVAILABLE)", "GCMReceiver.OnDeleteMessages(3)"), Phone.unityMessages());
+		assertEquals(Arrays.asList("GCMReceiver.OnError(SERVICE_NOT_AVAILABLE)", "GCMReceiver.OnDeleteMessages(3)"), Phone.unityMessages());
 	}
 
 	@Test
