@@ -21,6 +21,7 @@ public abstract class GCMBaseIntentService extends IntentService
 		if ("com.google.android.c2dm.intent.REGISTRATION".equals(action))
 		{
 			String registrationId = intent.getStringExtra("registration_id");
+			String error = intent.getStringExtra("error");
 			if (registrationId != null)
 			{
 				GCMRegistrar.setRegistrationId(context, registrationId);
@@ -32,9 +33,9 @@ public abstract class GCMBaseIntentService extends IntentService
 				GCMRegistrar.setRegistrationId(context, "");
 				onUnregistered(context, oldId);
 			}
-			else if (intent.getStringExtra("error") != null)
+			else if (error != null)
 			{
-				onError(context, intent.getStringExtra("error"));
+				onError(context, error);
 			}
 		}
 		else if ("com.google.android.c2dm.intent.RECEIVE".equals(action))
