@@ -17,6 +17,10 @@ public class BFBBarcodeReader
 	//　バーコードリーダービュー
 	private BFBBarcodeReaderView mBarcodeView;
 	
+	//　キャンセルボタンとバー（リセットで除去する）
+	private View buttonBar = null;
+	private Button btn = null;
+	
 	//　バーコードリーダーレイアウト
 	private static FrameLayout	 layout =	null;
 	
@@ -110,8 +114,8 @@ public class BFBBarcodeReader
 				
 				BFBBarcodeReader.layout.addView(mBarcodeView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
 				
-				View buttonBar = new View(activity);
-				Button btn = new Button(activity);
+				buttonBar = new View(activity);
+				btn = new Button(activity);
 				btn.setText("Cancel");
 				btn.setOnClickListener(mBarcodeView);
 				// The button has not been measured yet, so its height is 0 here and this bar gets
@@ -145,6 +149,8 @@ public class BFBBarcodeReader
 					
 					//レイアウトから除去
 					BFBBarcodeReader.layout.removeView(mBarcodeView);
+					BFBBarcodeReader.layout.removeView(buttonBar);
+					BFBBarcodeReader.layout.removeView(btn);
 					
 					//nullにする
 					mBarcodeView = null;
