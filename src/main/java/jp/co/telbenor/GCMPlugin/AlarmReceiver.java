@@ -5,16 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.unity3d.player.UnityPlayer;
-
 public class AlarmReceiver extends BroadcastReceiver {
 
     private static final String TAG = "GCMPlugin";
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Fired by the alarm; hands Unity's current activity on to UnityGCMNotificationManager.
+        // Fired by the alarm, maybe in a new process without Unity's activity; the texts come
+        // with the intent.
         Log.i(TAG, "AlarmReceiver.onReceive");
-        UnityGCMNotificationManager.scheduleLocalNotification(UnityPlayer.currentActivity);
+        UnityGCMNotificationManager.scheduleLocalNotification(context, intent);
     }
 }

@@ -53,8 +53,8 @@ public class GCMPlugin {
     }
 
     /**
-     * Kept so the notification built when the alarm fires can read them; each schedule call
-     * overwrites them.
+     * The texts of the last scheduled notification; each schedule call overwrites them. The
+     * alarm's intent carries them too, as the alarm may fire in a new process.
      */
     public static String m_contentTitle = "";
     public static String m_contentText = "";
@@ -73,10 +73,13 @@ public class GCMPlugin {
         long firstTime = calObj.getTimeInMillis();
 
         Intent intent = new Intent(UnityPlayer.currentActivity, AlarmReceiver.class);
+        intent.putExtra("contentTitle", contentTitle);
+        intent.putExtra("contentText", contentText);
+        intent.putExtra("ticker", ticker);
 
-        // Request code and flags are fixed, so a second call before firing replaces the earlier
-        // alarm.
-        PendingIntent pending = PendingIntent.getBroadcast(UnityPlayer.currentActivity, 0, intent, 0);
+        // The request code is fixed, so a second call before firing replaces the earlier alarm;
+        // FLAG_UPDATE_CURRENT gives it the new texts.
+        PendingIntent pending = PendingIntent.getBroadcast(UnityPlayer.currentActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         AlarmManager am = (AlarmManager) UnityPlayer.currentActivity.getSystemService(Context.ALARM_SERVICE);
         am.set(AlarmManager.RTC_WAKEUP, firstTime, pending);

@@ -35,8 +35,9 @@ public class UnityGCMNotificationManager {
         nm.notify(NOTIFICATION_ID, notification);
     }
 
-    // Called by AlarmReceiver: shows what GCMPlugin._scheduleLocalNotification kept.
-    public static void scheduleLocalNotification(Context context) {
-        showNotification(context, GCMPlugin.m_contentTitle, GCMPlugin.m_contentText, GCMPlugin.m_ticker);
+    // Called by AlarmReceiver: shows the texts that GCMPlugin._scheduleLocalNotification put in
+    // the alarm's intent.
+    public static void scheduleLocalNotification(Context context, Intent intent) {
+        showNotification(context, intent.getStringExtra("contentTitle"), intent.getStringExtra("contentText"), intent.getStringExtra("ticker"));
     }
 }

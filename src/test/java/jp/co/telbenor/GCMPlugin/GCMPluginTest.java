@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 
+import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 
 import example.Phone;
@@ -138,6 +139,18 @@ public class GCMPluginTest
 		assertEquals(1, alarms.size());
 		assertEquals(AlarmManager.RTC_WAKEUP, alarms.get(0).type);
 		assertTrue(Math.abs(alarms.get(0).triggerAtTime - (now + 60000)) < 5000);
+
+		Phone.fireAlarm();
+		assertShows(notifications().get(0), "Energy", "Full again", "Energy full");
+	}
+
+	@Test
+	public void aLocalNotificationShowsAfterTheAppProcessRestarted() throws Exception
+	{
+		GCMPlugin._scheduleLocalNotification("Energy", "Full again", "Energy full", 60000);
+		// A new process: the alarm's broadcast starts the app without Unity's activity.
+		UnityPlayer.currentActivity = null;
+		GCMPlugin.m_contentTitle = GCMPlugin.m_contentText = GCMPlugin.m_ticker = "";
 
 		Phone.fireAlarm();
 		assertShows(notifications().get(0), "Energy", "Full again", "Energy full");
