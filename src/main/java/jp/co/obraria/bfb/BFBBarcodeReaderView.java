@@ -3,6 +3,7 @@ package jp.co.obraria.bfb;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.hardware.Camera;
 import android.view.Display;
@@ -190,11 +191,15 @@ public class BFBBarcodeReaderView extends SurfaceView implements SurfaceHolder.C
 		//　フォーカス中のビュー取得
 		View centerView = activity.getCurrentFocus();
 		
+		// screenPoint and previewPoint take the long side as x, so on a portrait screen the
+		// view's vertical side is the preview's x.
+		boolean isScreenPortrait = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+		
 		//　読み取り範囲の取得
-		int centerX = centerView.getLeft()   * previewPoint.x / screenPoint.x;
-		int centerY = centerView.getTop()    * previewPoint.y / screenPoint.y;
-		int centerW = centerView.getWidth()  * previewPoint.x / screenPoint.x;
-		int centerH = centerView.getHeight() * previewPoint.y / screenPoint.y;
+		int centerX = (isScreenPortrait ? centerView.getTop()    : centerView.getLeft())   * previewPoint.x / screenPoint.x;
+		int centerY = (isScreenPortrait ? centerView.getLeft()   : centerView.getTop())    * previewPoint.y / screenPoint.y;
+		int centerW = (isScreenPortrait ? centerView.getHeight() : centerView.getWidth())  * previewPoint.x / screenPoint.x;
+		int centerH = (isScreenPortrait ? centerView.getWidth()  : centerView.getHeight()) * previewPoint.y / screenPoint.y;
 		
 		//　範囲指定に沿って、輝度を取得
 		PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(

@@ -64,6 +64,15 @@ public class BFBBarcodeReaderTest
 	}
 
 	@Test
+	@Config(qualifiers = "port")
+	public void scanInPortraitReadsTheBarcode() throws Exception
+	{
+		Phone.focusAndShoot(Phone.surfaceReady(reader), CODE_128);
+
+		assertEquals("BFB-0042", reader.BarCodeReader_GetData());
+	}
+
+	@Test
 	public void aFrameWithoutABarcodeStaysInProcess() throws Exception
 	{
 		Camera camera = Phone.surfaceReady(reader);
