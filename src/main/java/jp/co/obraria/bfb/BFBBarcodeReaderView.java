@@ -110,20 +110,23 @@ public class BFBBarcodeReaderView extends SurfaceView implements SurfaceHolder.C
 		{
 			//プレビュー開始
 			myCamera.startPreview();
-			// Scanning state is set only once a camera exists; without a camera the result stays
-			// idle and the worker loop never triggers focus.
+			// Scanning state is set only once a camera exists; without one, initCamera has ended
+			// the scan as a cancel.
 			result   = BarCodeReader_Result_PROCESS;
 		}
 	}
     
 	//　サーフェース破棄時の処理
 	@Override
-	public void surfaceDestroyed(SurfaceHolder _holder)
+	public synchronized void surfaceDestroyed(SurfaceHolder _holder)
 	{
+		// The camera is released while the surface is gone; surfaceChanged opens it again.
 		if(myCamera != null)
 		{
 			myCamera.setPreviewCallback(null);
 			myCamera.stopPreview();
+			myCamera.release();
+			myCamera = null;
 		}
 		
 		//初期化
@@ -159,7 +162,7 @@ public class BFBBarcodeReaderView extends SurfaceView implements SurfaceHolder.C
 	
 	//　処理中のみ呼び出される
 	//　カメラがないと始まらない
-	public void CameraAutoFocus()
+	public synchronized void CameraAutoFocus()
 	{
 		if (myCamera != null)
 		{
@@ -258,7 +261,12 @@ public class BFBBarcodeReaderView extends SurfaceView implements SurfaceHolder.C
 			//　カメラ開く
 			openCamera(holder);
 		}
-		catch(Exception error) {}
+		catch(Exception error)
+		{
+			// A camera that cannot be opened ends the scan as a cancel, so the caller stops waiting.
+			Stop();
+			result = BarCodeReader_Result_CANCEL;
+		}
 	}
 	
 	//　カメラを開くメソッド
@@ -321,7 +329,7 @@ public class BFBBarcodeReaderView extends SurfaceView implements SurfaceHolder.C
 	}
 	
 	//　カメラを閉じるメソッド
-	public void CloseCamera()
+	public synchronized void CloseCamera()
 	{
 		if (myCamera != null)
 		{

@@ -73,6 +73,28 @@ public class BFBBarcodeReaderTest
 	}
 
 	@Test
+	public void withoutACameraTheScanEnds()
+	{
+		ShadowCamera.clearCameraInfo();
+		assertNull(Phone.surfaceReady(reader));
+
+		assertEquals(0, reader.BarCodeReader_IsProcess());
+		assertEquals(0, reader.BarCodeReader_IsSuccess());
+	}
+
+	@Test
+	public void theCameraIsReleasedWhileTheSurfaceIsGoneAndOpenedAgainWhenItComesBack() throws Exception
+	{
+		Camera first = Phone.surfaceReady(reader);
+		BFBBarcodeReaderView view = (BFBBarcodeReaderView) readerView();
+		view.surfaceDestroyed(view.getHolder());
+		assertTrue(shadowOf(first).isReleased());
+
+		Phone.focusAndShoot(Phone.surfaceReady(reader), CODE_128);
+		assertEquals("BFB-0042", reader.BarCodeReader_GetData());
+	}
+
+	@Test
 	public void aFrameWithoutABarcodeStaysInProcess() throws Exception
 	{
 		Camera camera = Phone.surfaceReady(reader);
