@@ -140,15 +140,7 @@ public class GCMPluginTest
 		assertEquals(AlarmManager.RTC_WAKEUP, alarms.get(0).type);
 		assertTrue(Math.abs(alarms.get(0).triggerAtTime - (now + 60000)) < 5000);
 
-		Phone.fireAlarm();
-		assertShows(notifications().get(0), "Energy", "Full again", "Energy full");
-	}
-
-	@Test
-	public void aLocalNotificationShowsAfterTheAppProcessRestarted() throws Exception
-	{
-		GCMPlugin._scheduleLocalNotification("Energy", "Full again", "Energy full", 60000);
-		// A new process: the alarm's broadcast starts the app without Unity's activity.
+		// The alarm may go off in a new process, which has no Unity activity and no kept texts.
 		UnityPlayer.currentActivity = null;
 		GCMPlugin.m_contentTitle = GCMPlugin.m_contentText = GCMPlugin.m_ticker = "";
 
