@@ -27,9 +27,9 @@ import java.util.List;
 public class BFBBarcodeReaderView extends SurfaceView implements SurfaceHolder.Callback, Camera.PreviewCallback, Camera.AutoFocusCallback,  Runnable, View.OnClickListener
 {
 	//　定数群
-	private static final int MIN_PREVIEW_PIXCELS  = 320 * 240;
-	private static final int MAX_PREVIEW_PIXCELS  = 800 * 480;
-	private static final int BarCodeReader_Result_IDEL  	= 0;
+	private static final int MIN_PREVIEW_PIXELS  = 320 * 240;
+	private static final int MAX_PREVIEW_PIXELS  = 800 * 480;
+	private static final int BarCodeReader_Result_IDLE  	= 0;
 	private static final int BarCodeReader_Result_PROCESS 	= 1;
 	private static final int BarCodeReader_Result_SUCCESS  	= 2;
 	private static final int BarCodeReader_Result_CANCEL  	= 3;
@@ -45,13 +45,13 @@ public class BFBBarcodeReaderView extends SurfaceView implements SurfaceHolder.C
 	private SurfaceHolder sholder = null;
 	
 	//　サーフェース設定有無
-	private Boolean hasSurface   = false;
+	private boolean hasSurface   = false;
 	
 	//　初期化判定
-	private Boolean initialized  = false;
+	private boolean initialized  = false;
 	
 	//　結果
-	private int 	result = 0;
+	private int 	result = BarCodeReader_Result_IDLE;
 	
 	//　結果文字列
 	private	String 	resultText   = null;
@@ -408,7 +408,7 @@ public class BFBBarcodeReaderView extends SurfaceView implements SurfaceHolder.C
 			int pixels = size.width * size.height;
 			// Only sizes from 76,800 to 384,000 pixels are considered; 640x480 qualifies, but
 			// 1280x720 does not.
-			if(pixels < MIN_PREVIEW_PIXCELS || pixels > MAX_PREVIEW_PIXCELS)
+			if(pixels < MIN_PREVIEW_PIXELS || pixels > MAX_PREVIEW_PIXELS)
 				continue;
 			
 			//　向きに応じて縦横を決める
@@ -447,13 +447,13 @@ public class BFBBarcodeReaderView extends SurfaceView implements SurfaceHolder.C
 	public int IsProcess()
 	{
 		// Idle and process both return 1; only success (2) and cancel (3) return 0.
-		return (result  > 1) ? 0 : 1;
+		return (result  > BarCodeReader_Result_PROCESS) ? 0 : 1;
 	}
 	
 	//　成功か否かの判定
 	public int IsSuccess()
 	{
-		return (result == 2) ? 1 : 0;
+		return (result == BarCodeReader_Result_SUCCESS) ? 1 : 0;
 	}
 	
 	//　結果文字列の取得
