@@ -15,9 +15,8 @@ public class BFBMemoryUtility
 		ActivityManager am = (ActivityManager) activity.getSystemService( Activity.ACTIVITY_SERVICE );
 	    ActivityManager.MemoryInfo outInfo = new ActivityManager.MemoryInfo();
 	    am.getMemoryInfo( outInfo );
-	    long  base = 1024;
 	    // This returns the available memory in KiB, as reported by ActivityManager.
-	    return (int)(outInfo.availMem / base);
+	    return (int)(outInfo.availMem / 1024);
     }
 	
     //スリープ

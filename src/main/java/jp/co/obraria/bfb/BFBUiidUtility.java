@@ -12,9 +12,7 @@ public class BFBUiidUtility
 	{
 		// The id is read with the activity Unity currently holds.
 		Activity activity = UnityPlayer.currentActivity;
-		String cyuid = ObrariaCommonUserId.get(activity);
-		
-		return cyuid;
+		return ObrariaCommonUserId.get(activity);
 	}
 
 }
