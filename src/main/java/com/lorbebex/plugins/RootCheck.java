@@ -152,10 +152,10 @@ public class RootCheck
 
 			if (sys != null)
 			{
-				Method m = sys.getDeclaredMethod("get", new Class[] { String.class });
+				Method m = sys.getDeclaredMethod("get", String.class);
 				if (m != null)
 				{
-					version = (String)m.invoke(null, new Object[] { "ro.genymotion.version" });
+					version = (String)m.invoke(null, "ro.genymotion.version");
 					Log.w("IsGenyMotion", "version found : " + version);
 				}
 			}
