@@ -11,7 +11,7 @@ public class UnityGCMBroadcastReceiver extends GCMBroadcastReceiver {
 
     @Override
     protected String getGCMIntentServiceClassName(Context context) {
-        Log.i(TAG, "UnityGCMBroadcastReceiver.getGCMIntentServcieClassName");
+        Log.i(TAG, "UnityGCMBroadcastReceiver.getGCMIntentServiceClassName");
         // The GCM library starts the service by this name; it must match UnityGCMIntentService's
         // full name.
         return "jp.co.telbenor.GCMPlugin.UnityGCMIntentService";

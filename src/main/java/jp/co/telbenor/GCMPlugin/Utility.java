@@ -6,16 +6,16 @@ import com.unity3d.player.UnityPlayer;
 
 public class Utility {
 
-    public static void UnitySendMessage(String go, String m, String message) {
+    public static void UnitySendMessage(String gameObject, String method, String message) {
 
         // A null or empty message is sent as "". UnsatisfiedLinkError is caught so a missing Unity
         // native library does not crash the caller.
         try
         {
             if (TextUtils.isEmpty(message)) {
-                UnityPlayer.UnitySendMessage(go, m, "");
+                UnityPlayer.UnitySendMessage(gameObject, method, "");
             } else {
-                UnityPlayer.UnitySendMessage(go, m, message);
+                UnityPlayer.UnitySendMessage(gameObject, method, message);
             }
         } catch (UnsatisfiedLinkError e) {
             e.printStackTrace();
