@@ -73,9 +73,9 @@ public class GCMPlugin {
         long firstTime = calObj.getTimeInMillis();
 
         Intent intent = new Intent(UnityPlayer.currentActivity, AlarmReceiver.class);
-        intent.putExtra("contentTitle", contentTitle);
-        intent.putExtra("contentText", contentText);
-        intent.putExtra("ticker", ticker);
+        intent.putExtra(UnityGCMNotificationManager.EXTRA_CONTENT_TITLE, contentTitle);
+        intent.putExtra(UnityGCMNotificationManager.EXTRA_CONTENT_TEXT, contentText);
+        intent.putExtra(UnityGCMNotificationManager.EXTRA_TICKER, ticker);
 
         // The request code is fixed, so a second call before firing replaces the earlier alarm;
         // FLAG_UPDATE_CURRENT gives it the new texts.

@@ -12,6 +12,11 @@ public class UnityGCMNotificationManager {
     private static final String TAG = "GCMPlugin";
     private static final int NOTIFICATION_ID = 1;
 
+    // The extras of the alarm's intent that carry a local notification's texts.
+    static final String EXTRA_CONTENT_TITLE = "contentTitle";
+    static final String EXTRA_CONTENT_TEXT = "contentText";
+    static final String EXTRA_TICKER = "ticker";
+
     /**
      * Posts a status-bar notification with the app's icon; tapping it opens the app's launch
      * activity.
@@ -38,6 +43,6 @@ public class UnityGCMNotificationManager {
     // Called by AlarmReceiver: shows the texts that GCMPlugin._scheduleLocalNotification put in
     // the alarm's intent.
     public static void scheduleLocalNotification(Context context, Intent intent) {
-        showNotification(context, intent.getStringExtra("contentTitle"), intent.getStringExtra("contentText"), intent.getStringExtra("ticker"));
+        showNotification(context, intent.getStringExtra(EXTRA_CONTENT_TITLE), intent.getStringExtra(EXTRA_CONTENT_TEXT), intent.getStringExtra(EXTRA_TICKER));
     }
 }
